@@ -1,0 +1,146 @@
+package net.mcreator.buildmore.world.biome;
+
+import net.mcreator.buildmore.BuildmoreModElements;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
+import net.minecraft.util.RegistryKey;
+import net.minecraft.util.registry.Registry;
+import net.minecraft.util.registry.WorldGenRegistries;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.biome.BiomeAmbience;
+import net.minecraft.world.biome.BiomeGenerationSettings;
+import net.minecraft.world.biome.DefaultBiomeFeatures;
+import net.minecraft.world.biome.MobSpawnInfo;
+import net.minecraft.world.gen.GenerationStage;
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.SimpleBlockStateProvider;
+import net.minecraft.world.gen.feature.BaseTreeFeatureConfig;
+import net.minecraft.world.gen.feature.BlockClusterFeatureConfig;
+import net.minecraft.world.gen.feature.Feature;
+import net.minecraft.world.gen.feature.FeatureSpread;
+import net.minecraft.world.gen.feature.Features;
+import net.minecraft.world.gen.feature.TwoLayerFeature;
+import net.minecraft.world.gen.feature.structure.StructureFeatures;
+import net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer;
+import net.minecraft.world.gen.placement.AtSurfaceWithExtraConfig;
+import net.minecraft.world.gen.placement.NoiseDependant;
+import net.minecraft.world.gen.placement.Placement;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilder;
+import net.minecraft.world.gen.surfacebuilders.SurfaceBuilderConfig;
+import net.minecraft.world.gen.trunkplacer.StraightTrunkPlacer;
+import net.minecraftforge.common.BiomeManager;
+import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+
+/**
+ * Mod element for the buildmore:great_plateau biome. It builds and registers the biome on the
+ * biome registry event, then adds it to the WARM biome list at common setup.
+ */
+@BuildmoreModElements.ModElement.Tag
+public class GreatPlateauBiome extends BuildmoreModElements.ModElement {
+	/**
+	 * Null until registerBiomes runs. It is set once there and later read by init.
+	 */
+	public static Biome biome;
+	public GreatPlateauBiome(BuildmoreModElements instance) {
+		super(instance, 64);
+		// An instance is registered because the handler method is not static. Registry events fire
+		// on the mod event bus, not the main Forge bus.
+		FMLJavaModLoadingContext.get().getModEventBus().register(new BiomeRegisterHandler());
+	}
+
+	private static class BiomeRegisterHandler {
+		@SubscribeEvent
+		public void registerBiomes(RegistryEvent.Register<Biome> event) {
+			// Keeps a second Biome from being built and registered if the event reaches this
+			// handler again.
+			if (biome == null) {
+				// These ambience values are identical to the ones in StoneLabyrinthsBiome, so
+				// change both if the two biomes should stay matched.
+				BiomeAmbience effects = new BiomeAmbience.Builder().func_235239_a_(12638463).func_235246_b_(4159204).func_235248_c_(329011)
+						.func_242539_d(7972607).func_242540_e(10387789).func_242541_f(9470285).func_235238_a_();
+				// SurfaceBuilderConfig takes top, under and underwater materials in that order.
+				// The under and underwater blocks are the same here.
+				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder()
+						.func_242517_a(SurfaceBuilder.field_215396_G.func_242929_a(new SurfaceBuilderConfig(Blocks.field_196658_i.func_176223_P(),
+								Blocks.field_150346_d.func_176223_P(), Blocks.field_150346_d.func_176223_P())));
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244145_k);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244136_b);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244135_a);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244158_x);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244138_d);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244139_e);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244140_f);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244141_g);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244146_l);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244142_h);
+				biomeGenerationSettings.func_242516_a(StructureFeatures.field_244147_m);
+				// Trunk height is 4 plus 0 to 2 plus 0, so 4 to 6 blocks. The placement gives 1
+				// tree position, plus 1 more with a 10% chance.
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_236291_c_
+								.func_225566_b_(
+										new BaseTreeFeatureConfig.Builder(
+												new SimpleBlockStateProvider(Blocks.field_196617_K.func_176223_P()),
+												new SimpleBlockStateProvider(Blocks.field_196642_W.func_176223_P()),
+												new BlobFoliagePlacer(FeatureSpread.func_242252_a(2), FeatureSpread.func_242252_a(0), 3),
+												new StraightTrunkPlacer(4, 2, 0), new TwoLayerFeature(1, 0, 1)).func_236700_a_()
+
+												.func_225568_b_())
+						.func_227228_a_(Features.Placements.field_244001_l).func_227228_a_(
+								Placement.field_242902_f.func_227446_a_(new AtSurfaceWithExtraConfig(1, 0.1F, 1))));
+				// NoiseDependant yields 5 where the noise is below -0.8 and 2 everywhere else.
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_227248_z_.func_225566_b_(Features.Configs.field_243977_a)
+								.func_227228_a_(Features.Placements.field_244002_m).func_227228_a_(
+										Placement.field_242900_d.func_227446_a_(new NoiseDependant(-0.8D, 5, 2))));
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_227247_y_.func_225566_b_(Features.Configs.field_243980_d)
+								.func_227228_a_(Features.Placements.field_244000_k).func_227228_a_(Features.Placements.field_244001_l)
+								.func_242731_b(3));
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+								new SimpleBlockStateProvider(Blocks.field_150338_P.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(3)
+										.func_227317_b_().func_227322_d_()));
+				biomeGenerationSettings.func_242513_a(GenerationStage.Decoration.VEGETAL_DECORATION,
+						Feature.field_227248_z_.func_225566_b_(new BlockClusterFeatureConfig.Builder(
+								new SimpleBlockStateProvider(Blocks.field_150337_Q.func_176223_P()), SimpleBlockPlacer.field_236447_c_).func_227315_a_(3)
+										.func_227317_b_().func_227322_d_()));
+				DefaultBiomeFeatures.func_243738_d(biomeGenerationSettings);
+				DefaultBiomeFeatures.func_243750_j(biomeGenerationSettings);
+				DefaultBiomeFeatures.func_243730_an(biomeGenerationSettings);
+				MobSpawnInfo.Builder mobSpawnInfo = new MobSpawnInfo.Builder().func_242571_a();
+				// Spawners arguments are weight, then min and max group size, so these come at
+				// weight 20 in groups of 1 to 10. Every category here uses the same entity type.
+				mobSpawnInfo.func_242575_a(EntityClassification.MONSTER, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 20, 1, 10));
+				mobSpawnInfo.func_242575_a(EntityClassification.CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 10, 1, 10));
+				// This weight only competes with other AMBIENT entries, not with the MONSTER or
+				// CREATURE lists.
+				mobSpawnInfo.func_242575_a(EntityClassification.AMBIENT, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 5, 1, 4));
+				mobSpawnInfo.func_242575_a(EntityClassification.WATER_CREATURE, new MobSpawnInfo.Spawners(EntityType.field_200725_aD, 5, 1, 10));
+				biome = new Biome.Builder().func_205415_a(Biome.RainType.RAIN).func_205419_a(Biome.Category.NONE).func_205421_a(5f).func_205420_b(0.2f)
+						.func_205414_c(0.5f).func_205417_d(0.5f).func_235097_a_(effects).func_242458_a(mobSpawnInfo.func_242577_b())
+						.func_242457_a(biomeGenerationSettings.func_242508_a()).func_242455_a();
+				// Saved worlds refer to the biome by this id, so changing it after worlds exist
+				// breaks their link to this biome.
+				event.getRegistry().register(biome.setRegistryName("buildmore:great_plateau"));
+			}
+		}
+	}
+
+	/**
+	 * Reads the static biome, so it relies on registerBiomes having run already. Forge fires
+	 * registry events before common setup.
+	 */
+	@Override
+	public void init(FMLCommonSetupEvent event) {
+		// Weight 10 is relative to the other WARM entries. It is twice the 5 given to
+		// stone_labyrinths, so between just these two it is chosen 10 times in 15.
+		BiomeManager.addBiome(BiomeManager.BiomeType.WARM,
+				new BiomeManager.BiomeEntry(RegistryKey.func_240903_a_(Registry.field_239720_u_, WorldGenRegistries.field_243657_i.func_177774_c(biome)),
+						10));
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft's ActionResult: a result type and the object it carries.
+package net.minecraft.util;
+
+public class ActionResult<T> {
+	private final ActionResultType type;
+	private final T result;
+
+	public ActionResult(ActionResultType type, T result) {
+		this.type = type;
+		this.result = result;
+	}
+
+	public ActionResultType getType() {
+		return type;
+	}
+
+	public T getResult() {
+		return result;
+	}
+}

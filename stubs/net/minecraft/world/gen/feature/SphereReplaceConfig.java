@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SphereReplaceConfig: only what this mod calls.
+package net.minecraft.world.gen.feature;
+
+import java.util.List;
+
+import net.minecraft.block.BlockState;
+
+public record SphereReplaceConfig(BlockState state, FeatureSpread radius, int halfHeight, List<BlockState> targets) {
+}

@@ -1,21 +1,13 @@
-// Stand-in for Minecraft's Advancement: its id and criteria names.
+// Stand-in for Minecraft's Advancement: its criteria names.
 package net.minecraft.advancements;
 
 import java.util.Set;
 
-import net.minecraft.util.ResourceLocation;
-
 public class Advancement {
-	private final ResourceLocation id;
 	private final Set<String> criteria;
 
-	public Advancement(ResourceLocation id, Set<String> criteria) {
-		this.id = id;
+	public Advancement(Set<String> criteria) {
 		this.criteria = criteria;
-	}
-
-	public ResourceLocation getId() {
-		return id;
 	}
 
 	public Set<String> getCriteria() {

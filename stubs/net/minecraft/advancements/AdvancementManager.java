@@ -24,7 +24,7 @@ public class AdvancementManager {
 			try (InputStream in = AdvancementManager.class.getResourceAsStream(path)) {
 				if (in == null)
 					return null;
-				return new Advancement(key,
+				return new Advancement(
 						new LinkedHashSet<>(JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("criteria").keySet()));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);

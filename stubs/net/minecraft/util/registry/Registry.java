@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's vanilla Registry: name to object and back.
 package net.minecraft.util.registry;
 
-import java.util.Set;
-
 import com.google.common.collect.BiMap;
 import com.google.common.collect.HashBiMap;
 
@@ -29,9 +27,5 @@ public class Registry<T> {
 
 	public T getValue(ResourceLocation name) {
 		return entries.get(name);
-	}
-
-	public Set<ResourceLocation> keySet() {
-		return entries.keySet();
 	}
 }

@@ -12,24 +12,64 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	private BiomeGenerationSettings generationSettings;
 
 	private Biome(Builder b) {
-		precipitation = b.precipitation; category = b.category; depth = b.depth; scale = b.scale;
-		temperature = b.temperature; downfall = b.downfall; ambience = b.ambience; mobSpawnInfo = b.mobSpawnInfo; generationSettings = b.generationSettings;
+		precipitation = b.precipitation;
+		category = b.category;
+		depth = b.depth;
+		scale = b.scale;
+		temperature = b.temperature;
+		downfall = b.downfall;
+		ambience = b.ambience;
+		mobSpawnInfo = b.mobSpawnInfo;
+		generationSettings = b.generationSettings;
 	}
 
-	public RainType getPrecipitation() { return precipitation; }
-	public Category getCategory() { return category; }
-	public float getDepth() { return depth; }
-	public float getScale() { return scale; }
-	public float getTemperature() { return temperature; }
-	public float getDownfall() { return downfall; }
-	public BiomeAmbience getAmbience() { return ambience; }
-	public MobSpawnInfo getMobSpawnInfo() { return mobSpawnInfo; }
-	public BiomeGenerationSettings getGenerationSettings() { return generationSettings; }
-	public void setGenerationSettings(BiomeGenerationSettings settings) { generationSettings = settings; }
+	public RainType getPrecipitation() {
+		return precipitation;
+	}
 
-	public enum RainType { RAIN }
+	public Category getCategory() {
+		return category;
+	}
 
-	public enum Category { NONE, PLAINS }
+	public float getDepth() {
+		return depth;
+	}
+
+	public float getScale() {
+		return scale;
+	}
+
+	public float getTemperature() {
+		return temperature;
+	}
+
+	public float getDownfall() {
+		return downfall;
+	}
+
+	public BiomeAmbience getAmbience() {
+		return ambience;
+	}
+
+	public MobSpawnInfo getMobSpawnInfo() {
+		return mobSpawnInfo;
+	}
+
+	public BiomeGenerationSettings getGenerationSettings() {
+		return generationSettings;
+	}
+
+	public void setGenerationSettings(BiomeGenerationSettings settings) {
+		generationSettings = settings;
+	}
+
+	public enum RainType {
+		RAIN
+	}
+
+	public enum Category {
+		NONE, PLAINS
+	}
 
 	public static class Builder {
 		private RainType precipitation;
@@ -39,15 +79,53 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		private MobSpawnInfo mobSpawnInfo;
 		private BiomeGenerationSettings generationSettings;
 
-		public Builder func_205415_a(RainType r) { precipitation = r; return this; }
-		public Builder func_205419_a(Category c) { category = c; return this; }
-		public Builder func_205421_a(float d) { depth = d; return this; }
-		public Builder func_205420_b(float s) { scale = s; return this; }
-		public Builder func_205414_c(float t) { temperature = t; return this; }
-		public Builder func_205417_d(float d) { downfall = d; return this; }
-		public Builder func_235097_a_(BiomeAmbience a) { ambience = a; return this; }
-		public Builder func_242458_a(MobSpawnInfo m) { mobSpawnInfo = m; return this; }
-		public Builder func_242457_a(BiomeGenerationSettings g) { generationSettings = g; return this; }
-		public Biome func_242455_a() { return new Biome(this); }
+		public Builder func_205415_a(RainType r) {
+			precipitation = r;
+			return this;
+		}
+
+		public Builder func_205419_a(Category c) {
+			category = c;
+			return this;
+		}
+
+		public Builder func_205421_a(float d) {
+			depth = d;
+			return this;
+		}
+
+		public Builder func_205420_b(float s) {
+			scale = s;
+			return this;
+		}
+
+		public Builder func_205414_c(float t) {
+			temperature = t;
+			return this;
+		}
+
+		public Builder func_205417_d(float d) {
+			downfall = d;
+			return this;
+		}
+
+		public Builder func_235097_a_(BiomeAmbience a) {
+			ambience = a;
+			return this;
+		}
+
+		public Builder func_242458_a(MobSpawnInfo m) {
+			mobSpawnInfo = m;
+			return this;
+		}
+
+		public Builder func_242457_a(BiomeGenerationSettings g) {
+			generationSettings = g;
+			return this;
+		}
+
+		public Biome func_242455_a() {
+			return new Biome(this);
+		}
 	}
 }

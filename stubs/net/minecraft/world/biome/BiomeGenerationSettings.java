@@ -21,9 +21,17 @@ public class BiomeGenerationSettings {
 		features = b.features.stream().map(List::copyOf).toList();
 	}
 
-	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() { return surfaceBuilder; }
-	public List<StructureFeature> getStructures() { return structures; }
-	public List<List<Supplier<ConfiguredFeature<?, ?>>>> getFeatures() { return features; }
+	public ConfiguredSurfaceBuilder<?> getSurfaceBuilder() {
+		return surfaceBuilder;
+	}
+
+	public List<StructureFeature> getStructures() {
+		return structures;
+	}
+
+	public List<List<Supplier<ConfiguredFeature<?, ?>>>> getFeatures() {
+		return features;
+	}
 
 	public static class Builder {
 		protected ConfiguredSurfaceBuilder<?> surfaceBuilder;
@@ -35,9 +43,23 @@ public class BiomeGenerationSettings {
 				features.add(new ArrayList<>());
 		}
 
-		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> s) { surfaceBuilder = s; return this; }
-		public Builder func_242516_a(StructureFeature s) { structures.add(s); return this; }
-		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> f) { features.get(stage.ordinal()).add(() -> f); return this; }
-		public BiomeGenerationSettings func_242508_a() { return new BiomeGenerationSettings(this); }
+		public Builder func_242517_a(ConfiguredSurfaceBuilder<?> s) {
+			surfaceBuilder = s;
+			return this;
+		}
+
+		public Builder func_242516_a(StructureFeature s) {
+			structures.add(s);
+			return this;
+		}
+
+		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> f) {
+			features.get(stage.ordinal()).add(() -> f);
+			return this;
+		}
+
+		public BiomeGenerationSettings func_242508_a() {
+			return new BiomeGenerationSettings(this);
+		}
 	}
 }

@@ -9,8 +9,13 @@ public class MoodSoundAmbience {
 	private final double offset;
 
 	public MoodSoundAmbience(SoundEvent sound, int tickDelay, int blockSearchExtent, double offset) {
-		this.sound = sound; this.tickDelay = tickDelay; this.blockSearchExtent = blockSearchExtent; this.offset = offset;
+		this.sound = sound;
+		this.tickDelay = tickDelay;
+		this.blockSearchExtent = blockSearchExtent;
+		this.offset = offset;
 	}
 
-	public SoundEvent getSound() { return sound; }
+	public SoundEvent getSound() {
+		return sound;
+	}
 }

@@ -16,5 +16,7 @@ public class BiomeGenerationSettingsBuilder extends BiomeGenerationSettings.Buil
 			features.get(i).addAll(orig.getFeatures().get(i));
 	}
 
-	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) { return features.get(stage.ordinal()); }
+	public List<Supplier<ConfiguredFeature<?, ?>>> getFeatures(GenerationStage.Decoration stage) {
+		return features.get(stage.ordinal());
+	}
 }

@@ -18,12 +18,23 @@ public record BaseTreeFeatureConfig(SimpleBlockStateProvider trunkProvider, Simp
 
 		public Builder(SimpleBlockStateProvider trunkProvider, SimpleBlockStateProvider leavesProvider, BlobFoliagePlacer foliagePlacer,
 				StraightTrunkPlacer trunkPlacer, TwoLayerFeature minimumSize) {
-			this.trunkProvider = trunkProvider; this.leavesProvider = leavesProvider; this.foliagePlacer = foliagePlacer;
-			this.trunkPlacer = trunkPlacer; this.minimumSize = minimumSize;
+			this.trunkProvider = trunkProvider;
+			this.leavesProvider = leavesProvider;
+			this.foliagePlacer = foliagePlacer;
+			this.trunkPlacer = trunkPlacer;
+			this.minimumSize = minimumSize;
 		}
 
-		public Builder func_236700_a_() { ignoreVines = true; return this; }
-		public Builder func_236701_a_(int depth) { maxWaterDepth = depth; return this; }
+		public Builder func_236700_a_() {
+			ignoreVines = true;
+			return this;
+		}
+
+		public Builder func_236701_a_(int depth) {
+			maxWaterDepth = depth;
+			return this;
+		}
+
 		public BaseTreeFeatureConfig func_225568_b_() {
 			return new BaseTreeFeatureConfig(trunkProvider, leavesProvider, foliagePlacer, trunkPlacer, minimumSize, ignoreVines, maxWaterDepth);
 		}

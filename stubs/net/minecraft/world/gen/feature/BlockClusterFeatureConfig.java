@@ -12,10 +12,23 @@ public record BlockClusterFeatureConfig(SimpleBlockStateProvider stateProvider, 
 		private int tries = 64;
 		private boolean project = true;
 
-		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) { this.stateProvider = stateProvider; this.blockPlacer = blockPlacer; }
+		public Builder(SimpleBlockStateProvider stateProvider, SimpleBlockPlacer blockPlacer) {
+			this.stateProvider = stateProvider;
+			this.blockPlacer = blockPlacer;
+		}
 
-		public Builder func_227315_a_(int t) { tries = t; return this; }
-		public Builder func_227317_b_() { project = false; return this; }
-		public BlockClusterFeatureConfig func_227322_d_() { return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries, project); }
+		public Builder func_227315_a_(int t) {
+			tries = t;
+			return this;
+		}
+
+		public Builder func_227317_b_() {
+			project = false;
+			return this;
+		}
+
+		public BlockClusterFeatureConfig func_227322_d_() {
+			return new BlockClusterFeatureConfig(stateProvider, blockPlacer, tries, project);
+		}
 	}
 }

@@ -15,10 +15,14 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> implements IDecoratabl
 	public final FC field_222738_b;
 	private final List<ConfiguredPlacement<?>> placements;
 
-	public ConfiguredFeature(F feature, FC config) { this(feature, config, List.of()); }
+	public ConfiguredFeature(F feature, FC config) {
+		this(feature, config, List.of());
+	}
 
 	private ConfiguredFeature(F feature, FC config, List<ConfiguredPlacement<?>> placements) {
-		field_222737_a = feature; field_222738_b = config; this.placements = List.copyOf(placements);
+		field_222737_a = feature;
+		field_222738_b = config;
+		this.placements = List.copyOf(placements);
 	}
 
 	@Override
@@ -27,8 +31,6 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> implements IDecoratabl
 		list.add(placement);
 		return new ConfiguredFeature<>(field_222737_a, field_222738_b, list);
 	}
-
-	public List<ConfiguredPlacement<?>> getPlacements() { return placements; }
 
 	public boolean func_242765_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos) {
 		return field_222737_a.func_241855_a(world, generator, rand, pos, field_222738_b);

@@ -15,9 +15,14 @@ public class Feature<FC> extends ForgeRegistryEntry<Feature<?>> {
 	public static final Feature<BlockClusterFeatureConfig> field_227247_y_ = new Feature<>(null);
 	public static final Feature<SphereReplaceConfig> field_202285_ae = new Feature<>(null);
 
-	public Feature(Codec<FC> codec) {}
+	public Feature(Codec<FC> codec) {
+	}
 
-	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) { return new ConfiguredFeature<>(this, config); }
+	public ConfiguredFeature<FC, ?> func_225566_b_(FC config) {
+		return new ConfiguredFeature<>(this, config);
+	}
 
-	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, FC config) { return false; }
+	public boolean func_241855_a(ISeedReader world, ChunkGenerator generator, Random rand, BlockPos pos, FC config) {
+		return false;
+	}
 }

@@ -9,7 +9,9 @@ import net.minecraft.world.ISeedReader;
 import net.minecraft.world.gen.ChunkGenerator;
 
 public class OreFeature extends Feature<OreFeatureConfig> {
-	public OreFeature(Codec<OreFeatureConfig> codec) { super(codec); }
+	public OreFeature(Codec<OreFeatureConfig> codec) {
+		super(codec);
+	}
 
 	// Tries config size random spots within 1 block of pos; replaces those the rule test accepts.
 	@Override

@@ -65,9 +65,11 @@ public class ModLoader {
 					.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId.group(1) + "\") class"));
 			mod = Class.forName(modClass.getClassType().getClassName()).getConstructor().newInstance();
 			IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+			Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+			theUnsafe.setAccessible(true);
 			for (IForgeRegistry<?> registry : REGISTRIES) {
 				modBus.post(new RegistryEvent.Register<>(registry));
-				fillObjectHolders(scan);
+				fillObjectHolders(scan, (Unsafe) theUnsafe.get(null));
 			}
 			modBus.post(new FMLCommonSetupEvent());
 			modBus.post(new FMLClientSetupEvent());
@@ -135,10 +137,7 @@ public class ModLoader {
 	}
 
 	/** Fills each @ObjectHolder field whose name is now in the registry of the field's type. */
-	private static void fillObjectHolders(ModFileScanData scan) throws Exception {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scan, Unsafe unsafe) throws Exception {
 		for (ModFileScanData.AnnotationData holder : scan.getAnnotations()) {
 			if (!holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)) || holder.getTargetType() != ElementType.FIELD)
 				continue;

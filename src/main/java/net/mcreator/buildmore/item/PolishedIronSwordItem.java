@@ -24,8 +24,8 @@ public class PolishedIronSwordItem extends BuildmoreModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// This tier gives 10 attack damage, unlike the 3 on the other polished iron tools. Adding
-		// the constructor's 3 gives 13, and speed is 4 - 2 = 2.
+		// This tier gives 10 attack damage, unlike the 3 on the pickaxe, shovel and hoe and the 16
+		// on the axe. Adding the constructor's 3 gives 13, and speed is 4 - 2 = 2.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 1000;

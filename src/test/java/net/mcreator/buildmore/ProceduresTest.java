@@ -28,7 +28,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.world.World;
 
-class MissingClassesTest {
+class ProceduresTest {
 	private static final BlockPos POS = new BlockPos(2, 64, -3);
 
 	@BeforeAll

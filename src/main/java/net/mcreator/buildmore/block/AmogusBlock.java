@@ -57,7 +57,7 @@ public class AmogusBlock extends BuildmoreModElements.ModElement {
                 return dropsOriginal;
             // Only an empty loot result reaches this line, and it yields exactly one
             // SusItem.block.
-            return Collections.singletonList(new ItemStack(SusItem.block, (int) (1)));
+            return Collections.singletonList(new ItemStack(SusItem.block, 1));
         }
     }
 }

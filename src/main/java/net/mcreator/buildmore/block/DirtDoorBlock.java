@@ -79,7 +79,7 @@ public class DirtDoorBlock extends BuildmoreModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // Fallback when the lower half's loot is empty: one door.
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -51,7 +51,7 @@ public class DirtSlabBlock extends BuildmoreModElements.ModElement {
                 return dropsOriginal;
             // Fallback count follows the slab state. A DOUBLE slab holds two slabs and yields 2; a
             // top or bottom slab yields 1.
-            return Collections.singletonList(new ItemStack(this, (int) ((state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1))));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }

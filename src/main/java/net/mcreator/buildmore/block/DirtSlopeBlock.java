@@ -53,7 +53,7 @@ public class DirtSlopeBlock extends BuildmoreModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // Fallback when loot is empty: one slope.
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

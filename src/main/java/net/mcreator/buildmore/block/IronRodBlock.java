@@ -84,7 +84,7 @@ public class IronRodBlock extends BuildmoreModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // Fallback when loot is empty: one rod.
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

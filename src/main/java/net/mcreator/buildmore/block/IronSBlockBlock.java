@@ -53,7 +53,7 @@ public class IronSBlockBlock extends BuildmoreModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // Fallback when the loot table yields nothing: one of this block.
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -54,7 +54,7 @@ public class PolishedIronHoeItem extends BuildmoreModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, 1));
 			}
 		}, 0, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 			// Runs when a player crafts the hoe and passes that player to the advancement

@@ -55,12 +55,12 @@ public class PolishedIronItem extends BuildmoreModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.anvil.place"));
 			}
 
 			public Ingredient func_200898_c() {
 				// Both the block and the slab count as repair material in an anvil.
-				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, (int) (1)), new ItemStack(IronSlabBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, 1), new ItemStack(IronSlabBlock.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -48,7 +48,7 @@ public class PolishedIronShovelItem extends BuildmoreModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, 1));
 			}
 		}, 1f, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("polished_iron_shovel"));

@@ -48,7 +48,7 @@ public class PolishedIronSwordItem extends BuildmoreModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(IronSBlockBlock.block, 1));
 			}
 		}, 3, -2f, new Item.Properties().func_200916_a(ItemGroup.field_78037_j)) {
 		}.setRegistryName("polished_iron_sword"));

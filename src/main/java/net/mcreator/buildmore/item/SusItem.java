@@ -46,7 +46,7 @@ public class SusItem extends BuildmoreModElements.ModElement {
 
 		@Override
 		public ItemStack getContainerItem(ItemStack itemstack) {
-			return new ItemStack(AmogusBlock.block, (int) (1));
+			return new ItemStack(AmogusBlock.block, 1);
 		}
 
 		@Override
@@ -67,7 +67,7 @@ public class SusItem extends BuildmoreModElements.ModElement {
 		 */
 		@Override
 		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
-			return (float) 64;
+			return 64f;
 		}
 
 		/**

@@ -46,7 +46,7 @@ public class BombExplodeProcedure extends BuildmoreModElements.ModElement {
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
 		if (world instanceof World && !((World) world).field_72995_K) {
-			((World) world).func_217385_a(null, x, y, z, (float) 4, Explosion.Mode.BREAK);
+			((World) world).func_217385_a(null, x, y, z, 4f, Explosion.Mode.BREAK);
 		}
 	}
 }

@@ -70,14 +70,14 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 		// Paying and replacing exclude each other. When the check with one Items.field_151166_bC
 		// passes, one item is taken and the block is left untouched. A non-player entity, or a
 		// failed check, falls through to the replacement chain.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, (int) (1)))) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, 1))) {
 			{
 				Entity _ent = entity;
 				if (_ent instanceof PlayerEntity) {
 					// Matching compares only the func_77973_b results, by reference, so other
 					// stack data is ignored. A count of 1 is passed to func_234564_a_.
-					ItemStack _stktoremove = new ItemStack(Items.field_151166_bC, (int) (1));
-					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					ItemStack _stktoremove = new ItemStack(Items.field_151166_bC, 1);
+					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
 				}
 			}
@@ -98,12 +98,12 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 								.func_185920_a("axis");
 						if (_ap instanceof EnumProperty<?>) {
 							EnumProperty<Direction.Axis> _eap = (EnumProperty<Direction.Axis>) _ap;
-							Direction.Axis _axis = (Direction.Axis) _bs.func_177229_b(_eap);
+							Direction.Axis _axis = _bs.func_177229_b(_eap);
 							_dir = Direction.func_211699_a(_axis,
 									Direction.AxisDirection.POSITIVE);
 						}
 					} else if (_dp != null) {
-						_dir = (Direction) _bs.func_177229_b(_dp);
+						_dir = _bs.func_177229_b(_dp);
 					}
 				} catch (Exception ignored) {
 				}
@@ -160,12 +160,12 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 								.func_185920_a("axis");
 						if (_ap instanceof EnumProperty<?>) {
 							EnumProperty<Direction.Axis> _eap = (EnumProperty<Direction.Axis>) _ap;
-							Direction.Axis _axis = (Direction.Axis) _bs.func_177229_b(_eap);
+							Direction.Axis _axis = _bs.func_177229_b(_eap);
 							_dir = Direction.func_211699_a(_axis,
 									Direction.AxisDirection.POSITIVE);
 						}
 					} else if (_dp != null) {
-						_dir = (Direction) _bs.func_177229_b(_dp);
+						_dir = _bs.func_177229_b(_dp);
 					}
 				} catch (Exception ignored) {
 				}
@@ -208,12 +208,12 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 								.func_185920_a("axis");
 						if (_ap instanceof EnumProperty<?>) {
 							EnumProperty<Direction.Axis> _eap = (EnumProperty<Direction.Axis>) _ap;
-							Direction.Axis _axis = (Direction.Axis) _bs.func_177229_b(_eap);
+							Direction.Axis _axis = _bs.func_177229_b(_eap);
 							_dir = Direction.func_211699_a(_axis,
 									Direction.AxisDirection.POSITIVE);
 						}
 					} else if (_dp != null) {
-						_dir = (Direction) _bs.func_177229_b(_dp);
+						_dir = _bs.func_177229_b(_dp);
 					}
 				} catch (Exception ignored) {
 				}
@@ -256,12 +256,12 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 								.func_185920_a("axis");
 						if (_ap instanceof EnumProperty<?>) {
 							EnumProperty<Direction.Axis> _eap = (EnumProperty<Direction.Axis>) _ap;
-							Direction.Axis _axis = (Direction.Axis) _bs.func_177229_b(_eap);
+							Direction.Axis _axis = _bs.func_177229_b(_eap);
 							_dir = Direction.func_211699_a(_axis,
 									Direction.AxisDirection.POSITIVE);
 						}
 					} else if (_dp != null) {
-						_dir = (Direction) _bs.func_177229_b(_dp);
+						_dir = _bs.func_177229_b(_dp);
 					}
 				} catch (Exception ignored) {
 				}
@@ -304,12 +304,12 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 								.func_185920_a("axis");
 						if (_ap instanceof EnumProperty<?>) {
 							EnumProperty<Direction.Axis> _eap = (EnumProperty<Direction.Axis>) _ap;
-							Direction.Axis _axis = (Direction.Axis) _bs.func_177229_b(_eap);
+							Direction.Axis _axis = _bs.func_177229_b(_eap);
 							_dir = Direction.func_211699_a(_axis,
 									Direction.AxisDirection.POSITIVE);
 						}
 					} else if (_dp != null) {
-						_dir = (Direction) _bs.func_177229_b(_dp);
+						_dir = _bs.func_177229_b(_dp);
 					}
 				} catch (Exception ignored) {
 				}
@@ -352,12 +352,12 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 								.func_185920_a("axis");
 						if (_ap instanceof EnumProperty<?>) {
 							EnumProperty<Direction.Axis> _eap = (EnumProperty<Direction.Axis>) _ap;
-							Direction.Axis _axis = (Direction.Axis) _bs.func_177229_b(_eap);
+							Direction.Axis _axis = _bs.func_177229_b(_eap);
 							_dir = Direction.func_211699_a(_axis,
 									Direction.AxisDirection.POSITIVE);
 						}
 					} else if (_dp != null) {
-						_dir = (Direction) _bs.func_177229_b(_dp);
+						_dir = _bs.func_177229_b(_dp);
 					}
 				} catch (Exception ignored) {
 				}

@@ -104,9 +104,6 @@ public class BombGunItem extends BuildmoreModElements.ModElement {
 			// ticks do nothing here.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item identity alone, so stack count and tag data are ignored.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Blocks.field_150335_W, 1).func_77973_b());
 				// Fallback: scan the main inventory list in slot order and take the first matching
@@ -208,7 +205,6 @@ public class BombGunItem extends BuildmoreModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			if (this.field_70254_i) {
 				{
 					// Keys must match what BombExplodeProcedure reads: x, y, z and world.

@@ -94,9 +94,6 @@ public class PolishedIronGunItem extends BuildmoreModElements.ModElement {
 			// Shots are created only on the logical server and only for server players.
 			if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is matched by item identity alone, so stack count and tag data are ignored.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(Items.field_191525_da, 1).func_77973_b());
 				// Fallback: scan the main inventory list in slot order and take the first match.
@@ -191,11 +188,6 @@ public class PolishedIronGunItem extends BuildmoreModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			this.func_234616_v_();
 			// Once this flag is set, the bullet is removed at once. This class adds no hit effect
 			// beyond the base class.
 			if (this.field_70254_i)

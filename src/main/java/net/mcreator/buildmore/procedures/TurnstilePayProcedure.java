@@ -66,19 +66,17 @@ public class TurnstilePayProcedure extends BuildmoreModElements.ModElement {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		IWorld world = (IWorld) dependencies.get("world");
-		String DIR = "";
 		// Paying and replacing exclude each other. When the check with one Items.field_151166_bC
 		// passes, one item is taken and the block is left untouched. A non-player entity, or a
 		// failed check, falls through to the replacement chain.
 		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Items.field_151166_bC, 1))) {
 			{
-				Entity _ent = entity;
-				if (_ent instanceof PlayerEntity) {
+				if (entity instanceof PlayerEntity) {
 					// Matching compares only the func_77973_b results, by reference, so other
 					// stack data is ignored. A count of 1 is passed to func_234564_a_.
 					ItemStack _stktoremove = new ItemStack(Items.field_151166_bC, 1);
-					((PlayerEntity) _ent).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
-							((PlayerEntity) _ent).field_71069_bz.func_234641_j_());
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 			}
 		} else if ((new Object() {

@@ -66,7 +66,7 @@ public class SusItem extends BuildmoreModElements.ModElement {
 		 * Mines every block at speed 64, whatever the block.
 		 */
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState state) {
 			return 64f;
 		}
 
